@@ -14,14 +14,14 @@ public class Main {
             System.out.println("not enough arguments");
             return;
         }
-        AESCFB8Encryptor option = Encryption.AES_CFB8.getProcessor(args[0]);
+        AESCFB8Encryptor encryptor = Encryption.AES_CFB8.getProcessor(args[0]);
         // the "#%" prefix is added before encryption and stripped again after decryption
         if(args[1].equals("-e")){
-            System.out.println(option.encrypt("#%" + args[2]));
+            System.out.println(encryptor.encrypt("#%" + args[2]));
         }else if(args[1].equals("-d")){
             try {
                 // Only the first "#%" is removed; later occurrences in the plaintext survive.
-                System.out.println(option.decrypt(decode(args[2])).replaceFirst("#%", ""));
+                System.out.println(encryptor.decrypt(decode(args[2])).replaceFirst("#%", ""));
             }catch(Exception exception){
                 System.out.println("Invalid input");
             }
